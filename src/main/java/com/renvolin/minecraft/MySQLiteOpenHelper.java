@@ -23,7 +23,7 @@ public class MySQLiteOpenHelper extends SQLiteOpenHelper {
      * Runs only when Demo.db does not exist yet.
      */
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(SQLDemoContract.commands.StudentEntry.SQL_CREATE_ENTRIES);
+        db.execSQL(SQLDemoContract.commands.FavouriteEntry.SQL_CREATE_ENTRIES);
 
     }
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int

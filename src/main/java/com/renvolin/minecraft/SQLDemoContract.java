@@ -15,7 +15,7 @@ public abstract class SQLDemoContract {
         /**
          * _ID comes from BaseColumns and resolves to "_id".
          */
-        public static abstract class StudentEntry implements BaseColumns {
+        public static abstract class FavouriteEntry implements BaseColumns {
             public static final String TABLE_NAME = "Favourites";
             public static final String COLUMN_NAME_IMAGE_INDEX = "imageindex";
         }
@@ -31,7 +31,7 @@ public abstract class SQLDemoContract {
         private static final String COMMA_SEP = ",";
 
         public commands() {}
-        public abstract class StudentEntry {
+        public abstract class FavouriteEntry {
 
 
             /**
@@ -39,9 +39,9 @@ public abstract class SQLDemoContract {
              * The key is text while the image index is an integer.
              */
             public static final String SQL_CREATE_ENTRIES =
-                    "CREATE TABLE " + tables.StudentEntry.TABLE_NAME + " (" +
-                            tables.StudentEntry._ID + TEXT_TYPE + " PRIMARY KEY" + COMMA_SEP +
-                            tables.StudentEntry.COLUMN_NAME_IMAGE_INDEX + INTEGER_TYPE + " )";
+                    "CREATE TABLE " + tables.FavouriteEntry.TABLE_NAME + " (" +
+                            tables.FavouriteEntry._ID + TEXT_TYPE + " PRIMARY KEY" + COMMA_SEP +
+                            tables.FavouriteEntry.COLUMN_NAME_IMAGE_INDEX + INTEGER_TYPE + " )";
 
 
         }

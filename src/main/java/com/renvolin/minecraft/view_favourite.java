@@ -24,15 +24,15 @@ public class view_favourite extends Fragment {
         int[] imageId = new favourite_onclick().imageId;
         MySQLiteOpenHelper helper = new MySQLiteOpenHelper(getActivity());
         Cursor cursor = helper.getReadableDatabase().query(
-                SQLDemoContract.tables.StudentEntry.TABLE_NAME, null, null, null, null, null, null);
+                SQLDemoContract.tables.FavouriteEntry.TABLE_NAME, null, null, null, null, null, null);
         String[] names = new String[cursor.getCount()];
         int[] images = new int[cursor.getCount()];
         final int[] imageIndexes = new int[cursor.getCount()];
         while (cursor.moveToNext()) {
             int row = cursor.getPosition();
-            names[row] = cursor.getString(cursor.getColumnIndexOrThrow(SQLDemoContract.tables.StudentEntry._ID));
+            names[row] = cursor.getString(cursor.getColumnIndexOrThrow(SQLDemoContract.tables.FavouriteEntry._ID));
             imageIndexes[row] = cursor.getInt(cursor.getColumnIndexOrThrow(
-                    SQLDemoContract.tables.StudentEntry.COLUMN_NAME_IMAGE_INDEX));
+                    SQLDemoContract.tables.FavouriteEntry.COLUMN_NAME_IMAGE_INDEX));
             images[row] = imageId[imageIndexes[row]];
         }
         cursor.close();

@@ -39,12 +39,12 @@ public class view_skin_fragment extends Fragment {
                     @Override
                     public void onClick(View v) {
                         ContentValues values = new ContentValues();
-                        values.put(SQLDemoContract.tables.StudentEntry._ID, skins.skinNames[imageIndex]);
-                        values.put(SQLDemoContract.tables.StudentEntry.COLUMN_NAME_IMAGE_INDEX, imageIndex);
+                        values.put(SQLDemoContract.tables.FavouriteEntry._ID, skins.skinNames[imageIndex]);
+                        values.put(SQLDemoContract.tables.FavouriteEntry.COLUMN_NAME_IMAGE_INDEX, imageIndex);
                         MySQLiteOpenHelper helper = new MySQLiteOpenHelper(getActivity());
                         // The text primary key refuses a skin that is already there: insert returns -1.
                         long row = helper.getWritableDatabase().insert(
-                                SQLDemoContract.tables.StudentEntry.TABLE_NAME, null, values);
+                                SQLDemoContract.tables.FavouriteEntry.TABLE_NAME, null, values);
                         helper.close();
                         Toast.makeText(getActivity(), row == -1 ? R.string.already_favourite
                                 : R.string.added_favourite, Toast.LENGTH_SHORT).show();

@@ -75,7 +75,7 @@ public class MainActivityTest {
 
     private long favouriteRows() {
         return DatabaseUtils.queryNumEntries(new MySQLiteOpenHelper(activity).getReadableDatabase(),
-                SQLDemoContract.tables.StudentEntry.TABLE_NAME);
+                SQLDemoContract.tables.FavouriteEntry.TABLE_NAME);
     }
 
     @Test
