@@ -272,13 +272,13 @@ public class favourite_onclick extends Fragment {
         adView.loadAd(adRequest);
 
         // Reads the same key that grid_layout writes.
-        int imageindedx = getArguments().getInt("imageIndex");
+        int imageIndex = getArguments().getInt("imageIndex");
         ImageView img = (ImageView)rootView.findViewById(R.id.imageView_fav);
         TextView skinName = (TextView)rootView.findViewById(R.id.skinname_fav);
-        skinName.setText(skinNames[imageindedx]);
-        img.setImageResource(imageId[imageindedx]);
-        TextView SkinDescription = (TextView)rootView.findViewById(R.id.description_ocf);
-        SkinDescription.setText(skinDescription[imageindedx]);
+        skinName.setText(skinNames[imageIndex]);
+        img.setImageResource(imageId[imageIndex]);
+        TextView skinDescriptionView = (TextView)rootView.findViewById(R.id.description_ocf);
+        skinDescriptionView.setText(skinDescription[imageIndex]);
 
         // replace() is not added to the back stack, so the system Back button does not return to
         // this screen.
@@ -332,7 +332,7 @@ public class favourite_onclick extends Fragment {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            goToNextLevel();
+            loadNewInterstitial();
         }
     }
 
@@ -346,7 +346,7 @@ public class favourite_onclick extends Fragment {
         mInterstitialAd.loadAd(adRequest);
     }
 
-    private void goToNextLevel() {
+    private void loadNewInterstitial() {
         // Load a new interstitial ad.
         mInterstitialAd = newInterstitialAd();
         // A new InterstitialAd is needed because one instance shows only one loaded ad.
