@@ -39,7 +39,7 @@ public class CustomGrid extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View grid = inflater.inflate(R.layout.grid_item_view, null);
-        ImageView imageView = (ImageView)grid.findViewById(R.id.gridimage);
+        ImageView imageView = grid.findViewById(R.id.gridimage);
         imageView.setImageResource(Imageid[i]);
 
         return grid;

@@ -50,17 +50,15 @@ public class CustomListView extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View grid;
-        grid = new View(mContext);
-        grid = inflater.inflate(R.layout.list_item_view, null);
-        ImageView imageView= (ImageView)grid.findViewById(R.id.listimage);
-        TextView textView =(TextView)grid.findViewById(R.id.list_content);
+        View row = inflater.inflate(R.layout.list_item_view, null);
+        ImageView imageView= row.findViewById(R.id.listimage);
+        TextView textView =row.findViewById(R.id.list_content);
 
         textView.setText(ImageText[i]);
         imageView.setImageResource(Imageid[i]);
 
 
-        return grid;
+        return row;
     }
 
 

@@ -235,7 +235,7 @@ public class favourite_onclick extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_fvaourite_onclick, container, false);
-        Button back = (Button)rootView.findViewById(R.id.fav_onclick_back);
+        Button back = rootView.findViewById(R.id.fav_onclick_back);
 
 
         // The field must be assigned before loadInterstitial, which reads it. getActivity() must
@@ -243,7 +243,7 @@ public class favourite_onclick extends Fragment {
         mInterstitialAd = newInterstitialAd();
         loadInterstitial();
 
-        Button share = (Button)rootView.findViewById(R.id.share_fav_on_click);
+        Button share = rootView.findViewById(R.id.share_fav_on_click);
         // Shares a fixed text, not the skin on screen.
         share.setOnClickListener(
                 new View.OnClickListener(){
@@ -261,7 +261,7 @@ public class favourite_onclick extends Fragment {
         );
 
         /*AdView*/
-        AdView adView = (AdView) rootView.findViewById(R.id.adView_sv);
+        AdView adView = rootView.findViewById(R.id.adView_sv);
 
         // Create ad request.
         AdRequest adRequest = new AdRequest.Builder()
@@ -273,11 +273,11 @@ public class favourite_onclick extends Fragment {
 
         // Reads the same key that grid_layout writes.
         int imageIndex = getArguments().getInt("imageIndex");
-        ImageView img = (ImageView)rootView.findViewById(R.id.imageView_fav);
-        TextView skinName = (TextView)rootView.findViewById(R.id.skinname_fav);
+        ImageView img = rootView.findViewById(R.id.imageView_fav);
+        TextView skinName = rootView.findViewById(R.id.skinname_fav);
         skinName.setText(skinNames[imageIndex]);
         img.setImageResource(imageId[imageIndex]);
-        TextView skinDescriptionView = (TextView)rootView.findViewById(R.id.description_ocf);
+        TextView skinDescriptionView = rootView.findViewById(R.id.description_ocf);
         skinDescriptionView.setText(skinDescription[imageIndex]);
 
         // replace() is not added to the back stack, so the system Back button does not return to

@@ -31,7 +31,7 @@ public class grid_layout extends Fragment{
         View rootView = inflater.inflate(R.layout.fragment_grid_layout, container, false);
 
         /*AdView*/
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
 
         // DEVICE_ID_EMULATOR makes emulators receive test ads instead of live ones.
         AdRequest adRequest = new AdRequest.Builder()
@@ -108,7 +108,7 @@ public class grid_layout extends Fragment{
         CustomGrid adapter = new CustomGrid(getActivity(), imageId);
         GridView grid;
 
-        grid = (GridView) rootView.findViewById(R.id.gridview);
+        grid = rootView.findViewById(R.id.gridview);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(
                 new AdapterView.OnItemClickListener() {
@@ -129,8 +129,8 @@ public class grid_layout extends Fragment{
                     }
                 }
         );
-        Button info_one = (Button)rootView.findViewById(R.id.button1);
-        Button info_two = (Button)rootView.findViewById(R.id.button2);
+        Button info_one = rootView.findViewById(R.id.button1);
+        Button info_two = rootView.findViewById(R.id.button2);
         // info_one, info_two and the howtouse layout all open the same screen.
         info_one.setOnClickListener(
                 new View.OnClickListener(){
@@ -155,7 +155,7 @@ public class grid_layout extends Fragment{
 
 
         // The whole layout is clickable, not only its buttons.
-        RelativeLayout rl = (RelativeLayout)rootView.findViewById(R.id.howtouse);
+        RelativeLayout rl = rootView.findViewById(R.id.howtouse);
         rl.setOnClickListener(
                 new View.OnClickListener(){
                     @Override
@@ -166,7 +166,7 @@ public class grid_layout extends Fragment{
                 }
         );
 
-        Button share = (Button)rootView.findViewById(R.id.share_gl);
+        Button share = rootView.findViewById(R.id.share_gl);
         share.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -181,7 +181,7 @@ public class grid_layout extends Fragment{
         );
 
         // Opens the favourites list by replacing this fragment in R.id.frame.
-        Button fav = (Button)rootView.findViewById(R.id.favouriteskin);
+        Button fav = rootView.findViewById(R.id.favouriteskin);
         fav.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

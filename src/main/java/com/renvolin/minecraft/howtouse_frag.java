@@ -18,7 +18,7 @@ public class howtouse_frag extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_howtouse, container, false);
 
-        Button back = (Button)rootView.findViewById(R.id.howtouse_back);
+        Button back = rootView.findViewById(R.id.howtouse_back);
         back.setOnClickListener(
                 new View.OnClickListener(){
                     @Override

@@ -38,7 +38,7 @@ public class view_favourite extends Fragment {
         cursor.close();
         helper.close();
 
-        ListView list = (ListView)rootView.findViewById(R.id.favourite_list);
+        ListView list = rootView.findViewById(R.id.favourite_list);
         list.setAdapter(new CustomListView(getActivity(), names, images));
         list.setOnItemClickListener(
                 new AdapterView.OnItemClickListener() {
@@ -56,7 +56,7 @@ public class view_favourite extends Fragment {
                 }
         );
 
-        Button back = (Button)rootView.findViewById(R.id.view_favourite_back);
+        Button back = rootView.findViewById(R.id.view_favourite_back);
         back.setOnClickListener(
                 new View.OnClickListener(){
                     @Override

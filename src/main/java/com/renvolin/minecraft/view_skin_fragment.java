@@ -26,14 +26,14 @@ public class view_skin_fragment extends Fragment {
         // favourite_onclick holds the skins' pictures, names and descriptions.
         final favourite_onclick skins = new favourite_onclick();
         final int imageIndex = getArguments().getInt("imageIndex");
-        ImageView img = (ImageView)rootView.findViewById(R.id.imageView_skin);
-        TextView skinName = (TextView)rootView.findViewById(R.id.skinname_skin);
-        TextView skinDescription = (TextView)rootView.findViewById(R.id.description_skin);
+        ImageView img = rootView.findViewById(R.id.imageView_skin);
+        TextView skinName = rootView.findViewById(R.id.skinname_skin);
+        TextView skinDescription = rootView.findViewById(R.id.description_skin);
         img.setImageResource(skins.imageId[imageIndex]);
         skinName.setText(skins.skinNames[imageIndex]);
         skinDescription.setText(skins.skinDescription[imageIndex]);
 
-        Button add = (Button)rootView.findViewById(R.id.add_favourite);
+        Button add = rootView.findViewById(R.id.add_favourite);
         add.setOnClickListener(
                 new View.OnClickListener(){
                     @Override
@@ -52,7 +52,7 @@ public class view_skin_fragment extends Fragment {
                 }
         );
 
-        Button back = (Button)rootView.findViewById(R.id.view_skin_back);
+        Button back = rootView.findViewById(R.id.view_skin_back);
         back.setOnClickListener(
                 new View.OnClickListener(){
                     @Override

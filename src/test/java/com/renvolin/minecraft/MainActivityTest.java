@@ -45,7 +45,7 @@ public class MainActivityTest {
     }
 
     private void tapItem(int listId, int position) {
-        AdapterView<?> list = (AdapterView<?>) activity.findViewById(listId);
+        AdapterView<?> list = activity.findViewById(listId);
         list.performItemClick(list.getChildAt(position), position, 0);
         idle();
     }
@@ -81,9 +81,9 @@ public class MainActivityTest {
     @Test
     public void startShowsTheGridOfSixtySkinsAndTheBanner() {
         assertTrue(screen() instanceof grid_layout);
-        AdapterView<?> grid = (AdapterView<?>) activity.findViewById(R.id.gridview);
+        AdapterView<?> grid = activity.findViewById(R.id.gridview);
         assertEquals(60, grid.getCount());
-        ImageView first = (ImageView) grid.getChildAt(0).findViewById(R.id.gridimage);
+        ImageView first = grid.getChildAt(0).findViewById(R.id.gridimage);
         assertEquals(R.drawable.s1prisonguard, shadowOf(first.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
     }
