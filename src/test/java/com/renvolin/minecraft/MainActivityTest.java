@@ -125,7 +125,7 @@ public class MainActivityTest {
         addFavourite(25);
         addFavourite(3);
         click(R.id.favouriteskin);
-        AdapterView<?> list = (AdapterView<?>) activity.findViewById(R.id.favourite_list);
+        AdapterView<?> list = activity.findViewById(R.id.favourite_list);
         assertEquals(2, list.getCount());
         View second = list.getChildAt(1);
         assertEquals("Autumn Girl", ((TextView) second.findViewById(R.id.list_content)).getText().toString());
